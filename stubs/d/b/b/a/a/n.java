@@ -31,7 +31,7 @@ public class n {
                 if (listener == null) {
                     return;
                 }
-                if (adUnitId == null || adUnitId.isEmpty()) {
+                if (adUnitId.isEmpty()) {
                     listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
                 } else {
                     listener.onAdLoaded();
