@@ -20,7 +20,7 @@ public class WinzoGame_FourActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.winzogame_activity_four);
-        tipsList = (ListView) findViewById(R.id.tips);
+        tipsList = findViewById(R.id.tips);
         tipsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

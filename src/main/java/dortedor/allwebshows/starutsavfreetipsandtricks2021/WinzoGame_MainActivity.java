@@ -70,25 +70,25 @@ public class WinzoGame_MainActivity extends h {
             editor.apply();
         }
 
-        // These casts assume the layout has every id. A missing id yields null and a
+        // These lookups assume the layout has every id. A missing id yields null and a
         // NullPointerException at the setVisibility calls below.
-        getStartButton = (ImageView) findViewById(R.id.btn_getstart);
-        game1Button = (ImageView) findViewById(R.id.btn_game1);
-        game2Button = (ImageView) findViewById(R.id.btn_game2);
-        game3Button = (ImageView) findViewById(R.id.btn_game3);
-        game4Button = (ImageView) findViewById(R.id.btn_game4);
-        game5Button = (ImageView) findViewById(R.id.btn_game5);
-        game6Button = (ImageView) findViewById(R.id.btn_game6);
-        game7Button = (ImageView) findViewById(R.id.btn_game7);
-        game8Button = (ImageView) findViewById(R.id.btn_game8);
-        game9Button = (ImageView) findViewById(R.id.btn_game9);
-        game10Button = (ImageView) findViewById(R.id.btn_game10);
-        game11Button = (ImageView) findViewById(R.id.btn_game11);
-        game12Button = (ImageView) findViewById(R.id.btn_game12);
-        qurekaButton1 = (ImageView) findViewById(R.id.btn_qureka1);
-        qurekaButton2 = (ImageView) findViewById(R.id.btn_qureka2);
-        qurekaGif1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        qurekaGif2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        getStartButton = findViewById(R.id.btn_getstart);
+        game1Button = findViewById(R.id.btn_game1);
+        game2Button = findViewById(R.id.btn_game2);
+        game3Button = findViewById(R.id.btn_game3);
+        game4Button = findViewById(R.id.btn_game4);
+        game5Button = findViewById(R.id.btn_game5);
+        game6Button = findViewById(R.id.btn_game6);
+        game7Button = findViewById(R.id.btn_game7);
+        game8Button = findViewById(R.id.btn_game8);
+        game9Button = findViewById(R.id.btn_game9);
+        game10Button = findViewById(R.id.btn_game10);
+        game11Button = findViewById(R.id.btn_game11);
+        game12Button = findViewById(R.id.btn_game12);
+        qurekaButton1 = findViewById(R.id.btn_qureka1);
+        qurekaButton2 = findViewById(R.id.btn_qureka2);
+        qurekaGif1 = findViewById(R.id.acion_qureka1);
+        qurekaGif2 = findViewById(R.id.acion_qureka2);
 
 
         // Every tile is forced visible here, whatever visibility the layout gives it.
@@ -109,11 +109,11 @@ public class WinzoGame_MainActivity extends h {
         qurekaGif1.setVisibility(View.VISIBLE);
         qurekaGif2.setVisibility(View.VISIBLE);
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.banner_container);
+        FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_MainActivity.this, container);
 
-        NativeAdLayout native_ad_containe = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
         String adlading = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_MainActivity.this, native_ad_containe, native_ad_container);
 
@@ -236,10 +236,10 @@ public class WinzoGame_MainActivity extends h {
         String adlading1 = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         // These ids are looked up in the dialog's layout, not the activity's, so the dialog's
         // content must be set first.
-        d.b.b.b.a.a(WinzoGame_MainActivity.this, (NativeAdLayout) exitDialog.findViewById(R.id.fb_nativeView), (FrameLayout) exitDialog.findViewById(R.id.nativeView));
-        TextView yesButton = (TextView) exitDialog.findViewById(R.id.tv_yesh);
-        TextView rateButton = (TextView) exitDialog.findViewById(R.id.tv_rate);
-        TextView noButton = (TextView) exitDialog.findViewById(R.id.tv_no);
+        d.b.b.b.a.a(WinzoGame_MainActivity.this, exitDialog.findViewById(R.id.fb_nativeView), exitDialog.findViewById(R.id.nativeView));
+        TextView yesButton = exitDialog.findViewById(R.id.tv_yesh);
+        TextView rateButton = exitDialog.findViewById(R.id.tv_rate);
+        TextView noButton = exitDialog.findViewById(R.id.tv_no);
 
         noButton.setOnClickListener(new ExitNoListener(this));
         yesButton.setOnClickListener(new ExitYesListener(this));
@@ -250,8 +250,8 @@ public class WinzoGame_MainActivity extends h {
         thankDialog.setContentView(R.layout.winzogame_firediamonds_thank);
         thankDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         String adlading2 = WinzoGame_MyApplication.preferences.getString("admob_native", "");
-        d.b.b.b.a.a(WinzoGame_MainActivity.this, (NativeAdLayout) thankDialog.findViewById(R.id.fb_nativeView), (FrameLayout) thankDialog.findViewById(R.id.nativeView));
-        TextView thankYesButton = (TextView) thankDialog.findViewById(R.id.tv_yesh);
+        d.b.b.b.a.a(WinzoGame_MainActivity.this, thankDialog.findViewById(R.id.fb_nativeView), thankDialog.findViewById(R.id.nativeView));
+        TextView thankYesButton = thankDialog.findViewById(R.id.tv_yesh);
         thankYesButton.setOnClickListener(new ThankListener(this));
     }
 

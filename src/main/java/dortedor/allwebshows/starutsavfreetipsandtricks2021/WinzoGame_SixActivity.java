@@ -43,22 +43,22 @@ public class WinzoGame_SixActivity extends h {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.winzogame_main_activity_six);
-        game1Button = (ImageView) findViewById(R.id.btn_game1);
-        game2Button = (ImageView) findViewById(R.id.btn_game2);
-        game3Button = (ImageView) findViewById(R.id.btn_game3);
-        qurekaButton1 = (ImageView) findViewById(R.id.btn_qureka1);
-        qurekaGif1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        qurekaGif2 = (GifImageView) findViewById(R.id.acion_qureka2);
-        TextView textView = (TextView) findViewById(R.id.text);
+        game1Button = findViewById(R.id.btn_game1);
+        game2Button = findViewById(R.id.btn_game2);
+        game3Button = findViewById(R.id.btn_game3);
+        qurekaButton1 = findViewById(R.id.btn_qureka1);
+        qurekaGif1 = findViewById(R.id.acion_qureka1);
+        qurekaGif2 = findViewById(R.id.acion_qureka2);
+        TextView textView = findViewById(R.id.text);
         Intent intent = getIntent();
         // If the launching intent has no "bb4" extra, this is null and setText shows an empty
         // view.
         String text = intent.getStringExtra("bb4");
         textView.setText(text);
-        FrameLayout container = (FrameLayout) findViewById(R.id.banner_container);
+        FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_SixActivity.this, container);
-        NativeAdLayout native_ad_containe = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
         String adlading = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_SixActivity.this, native_ad_containe, native_ad_container);
 

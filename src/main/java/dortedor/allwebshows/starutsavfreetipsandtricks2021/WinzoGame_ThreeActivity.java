@@ -43,23 +43,23 @@ public class WinzoGame_ThreeActivity extends h {
         setContentView(R.layout.winzogame_activity_main_three);
 
         // This layout names the start button btn_start, where the main layout uses btn_getstart.
-        startButton = (ImageView) findViewById(R.id.btn_start);
-        game1Button = (ImageView) findViewById(R.id.btn_game1);
-        game2Button = (ImageView) findViewById(R.id.btn_game2);
-        game3Button = (ImageView) findViewById(R.id.btn_game3);
-        game4Button = (ImageView) findViewById(R.id.btn_game4);
-        game5Button = (ImageView) findViewById(R.id.btn_game5);
-        game6Button = (ImageView) findViewById(R.id.btn_game6);
-        game7Button = (ImageView) findViewById(R.id.btn_game7);
-        game8Button = (ImageView) findViewById(R.id.btn_game8);
-        game9Button = (ImageView) findViewById(R.id.btn_game9);
-        game10Button = (ImageView) findViewById(R.id.btn_game10);
-        game11Button = (ImageView) findViewById(R.id.btn_game11);
-        game12Button = (ImageView) findViewById(R.id.btn_game12);
-        qurekaButton1 = (ImageView) findViewById(R.id.btn_qureka1);
-        qurekaButton2 = (ImageView) findViewById(R.id.btn_qureka2);
-        qurekaGif1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        qurekaGif2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        startButton = findViewById(R.id.btn_start);
+        game1Button = findViewById(R.id.btn_game1);
+        game2Button = findViewById(R.id.btn_game2);
+        game3Button = findViewById(R.id.btn_game3);
+        game4Button = findViewById(R.id.btn_game4);
+        game5Button = findViewById(R.id.btn_game5);
+        game6Button = findViewById(R.id.btn_game6);
+        game7Button = findViewById(R.id.btn_game7);
+        game8Button = findViewById(R.id.btn_game8);
+        game9Button = findViewById(R.id.btn_game9);
+        game10Button = findViewById(R.id.btn_game10);
+        game11Button = findViewById(R.id.btn_game11);
+        game12Button = findViewById(R.id.btn_game12);
+        qurekaButton1 = findViewById(R.id.btn_qureka1);
+        qurekaButton2 = findViewById(R.id.btn_qureka2);
+        qurekaGif1 = findViewById(R.id.acion_qureka1);
+        qurekaGif2 = findViewById(R.id.acion_qureka2);
 
 
         // Every tile is forced visible, whatever visibility the layout gives it.
@@ -85,10 +85,10 @@ public class WinzoGame_ThreeActivity extends h {
 
         // The ad containers are looked up after setContentView, since findViewById needs the
         // inflated layout.
-        FrameLayout container = (FrameLayout) findViewById(R.id.banner_container);
+        FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_ThreeActivity.this, container);
-        NativeAdLayout native_ad_containe = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
         String adlading = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_ThreeActivity.this, native_ad_containe, native_ad_container);
 

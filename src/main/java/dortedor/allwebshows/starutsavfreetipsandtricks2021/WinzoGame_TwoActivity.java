@@ -19,7 +19,7 @@ public class WinzoGame_TwoActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.winzogame_activity_two);
-        startButton = (ImageView) findViewById(R.id.btn_start);
+        startButton = findViewById(R.id.btn_start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
