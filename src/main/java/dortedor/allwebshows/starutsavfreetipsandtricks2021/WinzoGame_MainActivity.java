@@ -114,7 +114,6 @@ public class WinzoGame_MainActivity extends h {
 
         NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
         FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
-        String adlading = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_MainActivity.this, native_ad_containe, native_ad_container);
 
         getStartButton.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +232,6 @@ public class WinzoGame_MainActivity extends h {
         // A transparent window background lets the dialog layout's own shape show instead of the
         // default dialog frame.
         exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        String adlading1 = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         // These ids are looked up in the dialog's layout, not the activity's, so the dialog's
         // content must be set first.
         d.b.b.b.a.a(WinzoGame_MainActivity.this, exitDialog.findViewById(R.id.fb_nativeView), exitDialog.findViewById(R.id.nativeView));
@@ -249,7 +247,6 @@ public class WinzoGame_MainActivity extends h {
         thankDialog = new Dialog(this);
         thankDialog.setContentView(R.layout.winzogame_firediamonds_thank);
         thankDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        String adlading2 = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_MainActivity.this, thankDialog.findViewById(R.id.fb_nativeView), thankDialog.findViewById(R.id.nativeView));
         TextView thankYesButton = thankDialog.findViewById(R.id.tv_yesh);
         thankYesButton.setOnClickListener(new ThankListener(this));

@@ -59,7 +59,6 @@ public class WinzoGame_SixActivity extends h {
         d.b.b.b.a.v(WinzoGame_SixActivity.this, container);
         NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
         FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
-        String adlading = WinzoGame_MyApplication.preferences.getString("admob_native", "");
         d.b.b.b.a.a(WinzoGame_SixActivity.this, native_ad_containe, native_ad_container);
 
 
