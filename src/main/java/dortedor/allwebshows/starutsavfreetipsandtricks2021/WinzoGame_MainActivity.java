@@ -112,9 +112,9 @@ public class WinzoGame_MainActivity extends h {
         FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_MainActivity.this, container);
 
-        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        NativeAdLayout fb_native_ad_container = findViewById(R.id.fb_native_ad_container);
         FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
-        d.b.b.b.a.a(WinzoGame_MainActivity.this, native_ad_containe, native_ad_container);
+        d.b.b.b.a.a(WinzoGame_MainActivity.this, fb_native_ad_container, native_ad_container);
 
         getStartButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -57,9 +57,9 @@ public class WinzoGame_SixActivity extends h {
         textView.setText(text);
         FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_SixActivity.this, container);
-        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        NativeAdLayout fb_native_ad_container = findViewById(R.id.fb_native_ad_container);
         FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
-        d.b.b.b.a.a(WinzoGame_SixActivity.this, native_ad_containe, native_ad_container);
+        d.b.b.b.a.a(WinzoGame_SixActivity.this, fb_native_ad_container, native_ad_container);
 
 
         // These tiles are forced visible whatever the layout says.

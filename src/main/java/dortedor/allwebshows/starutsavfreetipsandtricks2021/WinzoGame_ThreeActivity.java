@@ -87,9 +87,9 @@ public class WinzoGame_ThreeActivity extends h {
         // inflated layout.
         FrameLayout container = findViewById(R.id.banner_container);
         d.b.b.b.a.v(WinzoGame_ThreeActivity.this, container);
-        NativeAdLayout native_ad_containe = findViewById(R.id.fb_native_ad_container);
+        NativeAdLayout fb_native_ad_container = findViewById(R.id.fb_native_ad_container);
         FrameLayout native_ad_container = findViewById(R.id.native_ad_container);
-        d.b.b.b.a.a(WinzoGame_ThreeActivity.this, native_ad_containe, native_ad_container);
+        d.b.b.b.a.a(WinzoGame_ThreeActivity.this, fb_native_ad_container, native_ad_container);
 
 
 
